@@ -38,13 +38,12 @@ public class PlayerRespawn implements Listener {
             if (spawn == null) return;
             player.sendMessage(msg);
             // Teleport one tick later, once the respawn itself has been handled
-            BukkitRunnable run = new BukkitRunnable() {
+            new BukkitRunnable() {
                 @Override
                 public void run() {
                     player.teleport(spawn);
                 }
-            };
-            run.runTaskLater(this.plugin, 1);
+            }.runTaskLater(this.plugin, 1);
         }
     }
 }
