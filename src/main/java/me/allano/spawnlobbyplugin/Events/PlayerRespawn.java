@@ -20,9 +20,7 @@ public class PlayerRespawn implements Listener {
     public void onPlayerRespawn(PlayerRespawnEvent event) {
         Player player = event.getPlayer();
 
-        boolean active = plugin.getConfig().getBoolean("player-respawn-point");
-
-        if (active) {
+        if (plugin.getConfig().getBoolean("player-respawn-point")) {
             String msg = plugin.getConfig().getString("respawn-message");
 
             if (msg == null) {
